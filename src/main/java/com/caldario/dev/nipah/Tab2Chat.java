@@ -1,0 +1,155 @@
+package com.caldario.dev.nipah;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+import java.util.ArrayList;
+
+/**
+ * Chat tab that lists every comment under the database "Chat" node and lets the user push new
+ * ones.
+ */
+public class Tab2Chat extends Fragment {
+
+    private EditText comment;
+    private Button sent;
+    private DatabaseReference mDatabase;
+
+    private SharedPreferences appsettings = null;
+
+    RecyclerView recyclerView;
+    RecyclerView.Adapter adapter;
+    RecyclerView.LayoutManager layoutManager;
+    ArrayList<String> value;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        final View rootView = inflater.inflate(R.layout.tab2chat, container, false);
+
+        comment=(EditText)rootView.findViewById(R.id.comment);
+        sent=(Button)rootView.findViewById(R.id.buttonsent);
+        appsettings = rootView.getContext().getSharedPreferences("com.caldario.dev.nipah", 0);
+
+        recyclerView=(RecyclerView)rootView.findViewById(R.id.recyclerView1);
+        recyclerView.setHasFixedSize(true);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(rootView.getContext());
+        // Reverse layout places item 0 of value at the bottom of the list.
+        mLayoutManager.setReverseLayout(true);
+        mLayoutManager.setStackFromEnd(true);
+        recyclerView.setLayoutManager(mLayoutManager);
+        value=new ArrayList<>();
+        mDatabase = FirebaseDatabase.getInstance().getReference().child("Chat");
+        // keepSynced keeps a local copy of "Chat" up to date, so the list can fill from cache.
+        mDatabase.keepSynced(true);
+
+        sent.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                String name_val = comment.getText().toString().trim();
+
+                // Text is trimmed first, so whitespace-only input is never sent.
+                if (!TextUtils.isEmpty(name_val)){
+
+                    comment.setText("");
+
+                    // push() creates a unique, time-ordered child key, so two senders never
+                    // overwrite each other's comment.
+                    DatabaseReference newPost = mDatabase.push();
+                    // Only the "comment" field is written, and that is the same field name the
+                    // listener reads back.
+                    newPost.child("comment").setValue(name_val);
+                    value.clear();
+                }
+
+            }
+        });
+
+        // This fires once with the current data and again after every change, including the user's
+        // own push.
+        mDatabase.addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                // The snapshot holds every comment, so rebuild the list from scratch
+                value.clear();
+                for (DataSnapshot cus : dataSnapshot.getChildren()) {
+                    // A child without a "comment" field gives null, which is added to the list as
+                    // is. A non-string value makes the cast throw.
+                    String time = (String) cus.child("comment").getValue();
+                    value.add(time);
+                    recyclerView.setAdapter(new RecyclerviewAdapter(value));
+                }
+
+            }
+
+            @Override
+            public void onCancelled(DatabaseError databaseError) {
+
+            }
+        });
+
+        comment.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                final Dialog dialog = new Dialog(getContext());
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                dialog.setContentView(R.layout.precuations_popup_layout);
+                // Touching outside does not close the notice, so it can only be dismissed through
+                // its button.
+                dialog.setCanceledOnTouchOutside(false);
+                TextView title=(TextView) dialog.findViewById(R.id.prec_title);
+                TextView desc=(TextView) dialog.findViewById(R.id.prec_desc);
+                title.setText(getResources().getString(R.string.comtitile));
+                desc.setText(getResources().getString(R.string.comin));
+                final Button ibt=(Button) dialog.findViewById(R.id.bt_close_popup);
+
+                // The notice appears only while "firstView" is missing or true. Once it has been
+                // dismissed, tapping the field shows nothing.
+                if (appsettings.getBoolean("firstView",true)) {
+                    ibt.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            appsettings.edit().putBoolean("firstView",false).apply();
+                            dialog.cancel();
+                        }
+                    });
+
+                    // Returning true consumes the first touch, so the dialog closes at once and
+                    // the click listener above does not fire. Both listeners store the same flag.
+                    ibt.setOnTouchListener(new View.OnTouchListener() {
+                        @Override
+                        public boolean onTouch(View v, MotionEvent event) {
+                            appsettings.edit().putBoolean("firstView",false).apply();
+                            dialog.cancel();
+                            return true;
+                        }
+                    });
+                    dialog.show();
+                }else {
+                    dialog.cancel();
+                }
+            }
+        });
+
+        return rootView;
+    }
+}
