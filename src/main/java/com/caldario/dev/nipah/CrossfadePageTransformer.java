@@ -18,9 +18,9 @@ public class CrossfadePageTransformer implements ViewPager.PageTransformer {
         imageView.setTranslationX(-position * imageView.getWidth());
 
         if (position <= -1.0f || position >= 1.0f) { // offscreen page
-            imageView.setAlpha(0);
+            imageView.setAlpha(0f);
         } else if (position == 0.0f) { // current page
-            imageView.setAlpha(1);
+            imageView.setAlpha(1f);
         } else { // other pages
             // Alpha falls linearly with distance, so position -0.25 gives 0.75.
             imageView.setAlpha(1 - Math.abs(position));
