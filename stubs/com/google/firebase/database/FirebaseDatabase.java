@@ -65,12 +65,34 @@ public class FirebaseDatabase {
         deliver(path, listener);
     }
 
-    /** Later on the main Looper, never inside the call that caused it, as the real service does. */
+    synchronized void unlisten(ValueEventListener listener) {
+        for (int i = listeners.size() - 1; i >= 0; i--) {
+            if (listeners.get(i).getValue() == listener) {
+                listeners.remove(i);
+            }
+        }
+    }
+
+    private synchronized boolean listening(ValueEventListener listener) {
+        for (Map.Entry<String, ValueEventListener> entry : listeners) {
+            if (entry.getValue() == listener) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Later on the main Looper, never inside the call that caused it, as the real service does,
+     * and only while the listener is still added.
+     */
     private void deliver(final String path, final ValueEventListener listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.onDataChange(new DataSnapshot(root).child(path));
+                if (listening(listener)) {
+                    listener.onDataChange(new DataSnapshot(root).child(path));
+                }
             }
         });
     }

@@ -81,6 +81,8 @@ public class Prequations extends AppCompatActivity implements View.OnClickListen
         TypedArray desType = getResources().obtainTypedArray(R.array.precautions_desc);
         title.setText(tittle.getText(index));
         desc.setText(desType.getText(index));
+        tittle.recycle();
+        desType.recycle();
         Button ibt = (Button) dialog.findViewById(R.id.bt_close_popup);
         ibt.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -33,6 +33,7 @@ public class Tab2Chat extends Fragment {
     private EditText comment;
     private Button sent;
     private DatabaseReference mDatabase;
+    private ValueEventListener chatListener;
 
     private SharedPreferences appsettings = null;
 
@@ -86,7 +87,7 @@ public class Tab2Chat extends Fragment {
 
         // This fires once with the current data and again after every change, including the user's
         // own push.
-        mDatabase.addValueEventListener(new ValueEventListener() {
+        chatListener = mDatabase.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // The snapshot holds every comment, so rebuild the list from scratch
@@ -151,5 +152,12 @@ public class Tab2Chat extends Fragment {
         });
 
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Each new view adds its own listener, so this view's listener is removed with it.
+        mDatabase.removeEventListener(chatListener);
     }
 }

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -140,7 +141,9 @@ public class NipahTest {
 
     @Test
     public void chatRoomListsWhatWasSentInOrder() {
-        RmComment chat = start(RmComment.class);
+        ActivityController<RmComment> controller = Robolectric.buildActivity(RmComment.class).setup();
+        RmComment chat = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
         EditText field = chat.findViewById(R.id.comment);
         field.performClick();
         Dialog notice = ShadowDialog.getLatestDialog();
@@ -160,6 +163,14 @@ public class NipahTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Stay safe", ((TextView) list.findViewHolderForAdapterPosition(0).itemView).getText());
         assertEquals("Wash hands", ((TextView) list.findViewHolderForAdapterPosition(1).itemView).getText());
+
+        // Rotating recreates the chat's view; the old one no longer hears of changes.
+        RmComment rotated = controller.recreate().get();
+        ((EditText) rotated.findViewById(R.id.comment)).setText("Stay home");
+        rotated.findViewById(R.id.buttonsent).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, ((RecyclerView) rotated.findViewById(R.id.recyclerView1)).getAdapter().getItemCount());
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     @Test
