@@ -30,7 +30,7 @@ public class NipahHome extends AppCompatActivity {
         }
         setContentView(R.layout.activity_nipah_home);
 
-        recyclerView = (RecyclerView) findViewById(R.id.help_lines);
+        recyclerView = findViewById(R.id.help_lines);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new RecylerAdapter());
     }

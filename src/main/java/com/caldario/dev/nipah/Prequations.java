@@ -83,7 +83,7 @@ public class Prequations extends AppCompatActivity implements View.OnClickListen
         desc.setText(desType.getText(index));
         tittle.recycle();
         desType.recycle();
-        Button ibt = (Button) dialog.findViewById(R.id.bt_close_popup);
+        Button ibt = dialog.findViewById(R.id.bt_close_popup);
         ibt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

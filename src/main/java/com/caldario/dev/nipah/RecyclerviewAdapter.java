@@ -41,7 +41,7 @@ public class RecyclerviewAdapter extends RecyclerView.Adapter<RecyclerviewAdapte
 
         public ViewHolder(View itemView) {
             super(itemView);
-            chat_text = (TextView) itemView.findViewById(R.id.chat_text);
+            chat_text = itemView.findViewById(R.id.chat_text);
         }
     }
 }

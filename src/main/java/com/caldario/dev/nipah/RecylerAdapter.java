@@ -58,11 +58,11 @@ public class RecylerAdapter extends RecyclerView.Adapter<RecylerAdapter.ViewHold
 
         public ViewHolder(final View itemView) {
             super(itemView);
-            item_image = (ImageView) itemView.findViewById(R.id.item_image);
-            item_title = (TextView) itemView.findViewById(R.id.item_title);
-            item_detail = (TextView) itemView.findViewById(R.id.item_detail);
-            cardView=(CardView) itemView.findViewById(R.id.cardView);
-            item_call=(ImageView) itemView.findViewById(R.id.itemcall);
+            item_image = itemView.findViewById(R.id.item_image);
+            item_title = itemView.findViewById(R.id.item_title);
+            item_detail = itemView.findViewById(R.id.item_detail);
+            cardView=itemView.findViewById(R.id.cardView);
+            item_call=itemView.findViewById(R.id.itemcall);
 
             // The listener is set once per holder and reads the row at tap time, so a recycled
             // holder dials the number of the row it currently shows.

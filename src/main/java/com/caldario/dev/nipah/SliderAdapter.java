@@ -54,8 +54,8 @@ public class SliderAdapter extends PagerAdapter {
         // Inflating attached and then calling addView would add it twice.
         View view =layoutInflater.inflate(R.layout.slide_layout,container,false);
 
-        ImageView slideImageview=(ImageView)view.findViewById(R.id.slide_ic);
-        TextView slide_desc_tv=(TextView) view.findViewById(R.id.slide_desc);
+        ImageView slideImageview=view.findViewById(R.id.slide_ic);
+        TextView slide_desc_tv=view.findViewById(R.id.slide_desc);
 
         slideImageview.setImageResource(slide_icon[position]);
         slide_desc_tv.setText(slide_desc[position]);

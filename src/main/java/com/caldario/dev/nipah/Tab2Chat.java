@@ -46,11 +46,11 @@ public class Tab2Chat extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View rootView = inflater.inflate(R.layout.tab2chat, container, false);
 
-        comment=(EditText)rootView.findViewById(R.id.comment);
-        sent=(Button)rootView.findViewById(R.id.buttonsent);
+        comment=rootView.findViewById(R.id.comment);
+        sent=rootView.findViewById(R.id.buttonsent);
         appsettings = rootView.getContext().getSharedPreferences("com.caldario.dev.nipah", 0);
 
-        recyclerView=(RecyclerView)rootView.findViewById(R.id.recyclerView1);
+        recyclerView=rootView.findViewById(R.id.recyclerView1);
         recyclerView.setHasFixedSize(true);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(rootView.getContext());
         // Reverse layout places item 0 of value at the bottom of the list.
@@ -117,11 +117,11 @@ public class Tab2Chat extends Fragment {
                 // Touching outside does not close the notice, so it can only be dismissed through
                 // its button.
                 dialog.setCanceledOnTouchOutside(false);
-                TextView title=(TextView) dialog.findViewById(R.id.prec_title);
-                TextView desc=(TextView) dialog.findViewById(R.id.prec_desc);
+                TextView title=dialog.findViewById(R.id.prec_title);
+                TextView desc=dialog.findViewById(R.id.prec_desc);
                 title.setText(getResources().getString(R.string.comtitile));
                 desc.setText(getResources().getString(R.string.comin));
-                final Button ibt=(Button) dialog.findViewById(R.id.bt_close_popup);
+                final Button ibt=dialog.findViewById(R.id.bt_close_popup);
 
                 // The notice appears only while "firstView" is missing or true. Once it has been
                 // dismissed, tapping the field shows nothing.

@@ -32,10 +32,10 @@ public class WeicomeActivity extends AppCompatActivity {
         setContentView(R.layout.activity_weicome);
 
         appsettings = getSharedPreferences("com.caldario.dev.nipah", 0);
-        slideviewPager=(ViewPager)findViewById(R.id.view_pager);
-        dotlayout=(LinearLayout)findViewById(R.id.dot_layout);
+        slideviewPager=findViewById(R.id.view_pager);
+        dotlayout=findViewById(R.id.dot_layout);
 
-        nav=(Button) findViewById(R.id.bt_nav);
+        nav=findViewById(R.id.bt_nav);
 
         sliderAdapter=new SliderAdapter(this);
         slideviewPager.setAdapter(sliderAdapter);

@@ -25,13 +25,13 @@ public class cure extends AppCompatActivity {
 
         // The ad SDK is initialised before the first load request.
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
-        mAdView=(AdView) findViewById(R.id.adView);
+        mAdView=findViewById(R.id.adView);
         AdRequest adRequest=new AdRequest.Builder().build();
         // Loading is asynchronous, so the banner stays empty until a response arrives and also
         // stays empty if the request fails.
         mAdView.loadAd(adRequest);
 
-        FloatingActionButton fab=(FloatingActionButton) findViewById(R.id.fbwa_cure);
+        FloatingActionButton fab=findViewById(R.id.fbwa_cure);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -26,8 +26,8 @@ public class ethuvare extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ethuvare);
 
-        lower = (TextView) findViewById(R.id.lower);
-        upper = (TextView) findViewById(R.id.upper);
+        lower = findViewById(R.id.lower);
+        upper = findViewById(R.id.upper);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
