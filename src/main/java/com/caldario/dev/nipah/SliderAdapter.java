@@ -49,7 +49,7 @@ public class SliderAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
 
-        layoutInflater=(LayoutInflater) context.getSystemService(this.context.LAYOUT_INFLATER_SERVICE);
+        layoutInflater=(LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // attachToRoot is false because the page is added to the container explicitly below.
         // Inflating attached and then calling addView would add it twice.
         View view =layoutInflater.inflate(R.layout.slide_layout,container,false);
