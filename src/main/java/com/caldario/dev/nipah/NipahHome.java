@@ -22,7 +22,7 @@ public class NipahHome extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // WeicomeActivity sets "firstrun" to false when its last slide is left.
-        appsettings = getSharedPreferences("com.caldario.dev.nipah", 0);
+        appsettings = getSharedPreferences("com.caldario.dev.nipah", MODE_PRIVATE);
         if (appsettings.getBoolean("firstrun", true)) {
             startActivity(new Intent(this, WeicomeActivity.class));
             finish();

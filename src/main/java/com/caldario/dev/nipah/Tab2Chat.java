@@ -1,6 +1,7 @@
 package com.caldario.dev.nipah;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -48,7 +49,7 @@ public class Tab2Chat extends Fragment {
 
         comment=rootView.findViewById(R.id.comment);
         sent=rootView.findViewById(R.id.buttonsent);
-        appsettings = rootView.getContext().getSharedPreferences("com.caldario.dev.nipah", 0);
+        appsettings = rootView.getContext().getSharedPreferences("com.caldario.dev.nipah", Context.MODE_PRIVATE);
 
         recyclerView=rootView.findViewById(R.id.recyclerView1);
         recyclerView.setHasFixedSize(true);

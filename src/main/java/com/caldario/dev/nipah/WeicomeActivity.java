@@ -31,7 +31,7 @@ public class WeicomeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_weicome);
 
-        appsettings = getSharedPreferences("com.caldario.dev.nipah", 0);
+        appsettings = getSharedPreferences("com.caldario.dev.nipah", MODE_PRIVATE);
         slideviewPager=findViewById(R.id.view_pager);
         dotlayout=findViewById(R.id.dot_layout);
 

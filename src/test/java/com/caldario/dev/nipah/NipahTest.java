@@ -2,6 +2,7 @@ package com.caldario.dev.nipah;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -35,7 +36,7 @@ public class NipahTest {
     }
 
     private static NipahHome home() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("com.caldario.dev.nipah", 0)
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.caldario.dev.nipah", Context.MODE_PRIVATE)
                 .edit().putBoolean("firstrun", false).commit();
         return start(NipahHome.class);
     }
@@ -65,7 +66,7 @@ public class NipahTest {
         nav.performClick();
         assertEquals("Get Start", nav.getText().toString());
         nav.performClick();
-        assertFalse(welcome.getSharedPreferences("com.caldario.dev.nipah", 0).getBoolean("firstrun", true));
+        assertFalse(welcome.getSharedPreferences("com.caldario.dev.nipah", Context.MODE_PRIVATE).getBoolean("firstrun", true));
         assertEquals(NipahHome.class.getName(), next(welcome));
 
         assertFalse(start(NipahHome.class).isFinishing());
