@@ -77,14 +77,14 @@ public class Prequations extends AppCompatActivity implements View.OnClickListen
         dialog.setCanceledOnTouchOutside(false);
         TextView title =  dialog.findViewById(R.id.prec_title);
         TextView desc = dialog.findViewById(R.id.prec_desc);
-        TypedArray tittle = getResources().obtainTypedArray(R.array.precautions_title);
-        TypedArray desType = getResources().obtainTypedArray(R.array.precautions_desc);
-        title.setText(tittle.getText(index));
-        desc.setText(desType.getText(index));
-        tittle.recycle();
-        desType.recycle();
-        Button ibt = dialog.findViewById(R.id.bt_close_popup);
-        ibt.setOnClickListener(new View.OnClickListener() {
+        TypedArray titles = getResources().obtainTypedArray(R.array.precautions_title);
+        TypedArray descriptions = getResources().obtainTypedArray(R.array.precautions_desc);
+        title.setText(titles.getText(index));
+        desc.setText(descriptions.getText(index));
+        titles.recycle();
+        descriptions.recycle();
+        Button closeButton = dialog.findViewById(R.id.bt_close_popup);
+        closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.cancel();
