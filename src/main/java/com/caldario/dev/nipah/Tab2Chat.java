@@ -41,7 +41,7 @@ public class Tab2Chat extends Fragment {
     RecyclerView recyclerView;
     RecyclerView.Adapter adapter;
     RecyclerView.LayoutManager layoutManager;
-    ArrayList<String> value;
+    ArrayList<String> comments;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -54,11 +54,11 @@ public class Tab2Chat extends Fragment {
         recyclerView=rootView.findViewById(R.id.recyclerView1);
         recyclerView.setHasFixedSize(true);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(rootView.getContext());
-        // Reverse layout places item 0 of value at the bottom of the list.
+        // Reverse layout places item 0 of comments at the bottom of the list.
         mLayoutManager.setReverseLayout(true);
         mLayoutManager.setStackFromEnd(true);
         recyclerView.setLayoutManager(mLayoutManager);
-        value=new ArrayList<>();
+        comments=new ArrayList<>();
         mDatabase = FirebaseDatabase.getInstance().getReference().child("Chat");
         // keepSynced keeps a local copy of "Chat" up to date, so the list can fill from cache.
         mDatabase.keepSynced(true);
@@ -67,10 +67,10 @@ public class Tab2Chat extends Fragment {
             @Override
             public void onClick(View v) {
 
-                String name_val = comment.getText().toString().trim();
+                String commentText = comment.getText().toString().trim();
 
                 // Text is trimmed first, so whitespace-only input is never sent.
-                if (!TextUtils.isEmpty(name_val)){
+                if (!TextUtils.isEmpty(commentText)){
 
                     comment.setText("");
 
@@ -79,8 +79,8 @@ public class Tab2Chat extends Fragment {
                     DatabaseReference newPost = mDatabase.push();
                     // Only the "comment" field is written, and that is the same field name the
                     // listener reads back.
-                    newPost.child("comment").setValue(name_val);
-                    value.clear();
+                    newPost.child("comment").setValue(commentText);
+                    comments.clear();
                 }
 
             }
@@ -92,13 +92,13 @@ public class Tab2Chat extends Fragment {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // The snapshot holds every comment, so rebuild the list from scratch
-                value.clear();
-                for (DataSnapshot cus : dataSnapshot.getChildren()) {
+                comments.clear();
+                for (DataSnapshot post : dataSnapshot.getChildren()) {
                     // A child without a "comment" field gives null, which is added to the list as
                     // is. A non-string value makes the cast throw.
-                    String time = (String) cus.child("comment").getValue();
-                    value.add(time);
-                    recyclerView.setAdapter(new RecyclerviewAdapter(value));
+                    String text = (String) post.child("comment").getValue();
+                    comments.add(text);
+                    recyclerView.setAdapter(new RecyclerviewAdapter(comments));
                 }
 
             }
@@ -122,12 +122,12 @@ public class Tab2Chat extends Fragment {
                 TextView desc=dialog.findViewById(R.id.prec_desc);
                 title.setText(getResources().getString(R.string.comtitile));
                 desc.setText(getResources().getString(R.string.comin));
-                final Button ibt=dialog.findViewById(R.id.bt_close_popup);
+                final Button closeButton=dialog.findViewById(R.id.bt_close_popup);
 
                 // The notice appears only while "firstView" is missing or true. Once it has been
                 // dismissed, tapping the field shows nothing.
                 if (appsettings.getBoolean("firstView",true)) {
-                    ibt.setOnClickListener(new View.OnClickListener() {
+                    closeButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             appsettings.edit().putBoolean("firstView",false).apply();
@@ -137,7 +137,7 @@ public class Tab2Chat extends Fragment {
 
                     // Returning true consumes the first touch, so the dialog closes at once and
                     // the click listener above does not fire. Both listeners store the same flag.
-                    ibt.setOnTouchListener(new View.OnTouchListener() {
+                    closeButton.setOnTouchListener(new View.OnTouchListener() {
                         @Override
                         public boolean onTouch(View v, MotionEvent event) {
                             appsettings.edit().putBoolean("firstView",false).apply();
