@@ -27,12 +27,11 @@ public class RecylerAdapter extends RecyclerView.Adapter<RecylerAdapter.ViewHold
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.cardview_child_dep,parent,false);
-        RecylerAdapter.ViewHolder viewHolder = new RecylerAdapter.ViewHolder(v);
-        return viewHolder;
+        return new ViewHolder(v);
     }
 
     @Override
-    public void onBindViewHolder(RecylerAdapter.ViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         holder.item_title.setText(title[position]);
         holder.item_detail.setText(details[position]);
         holder.item_image.setImageResource(images[position]);
